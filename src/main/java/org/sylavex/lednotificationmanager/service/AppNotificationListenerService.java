@@ -1,0 +1,136 @@
+package org.sylavex.lednotificationmanager.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.support.v4.app.NotificationCompat;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.sylavex.lednotificationmanager.db.ApplicationModel;
+import org.sylavex.lednotificationmanager.db.ApplicationModel_Table;
+import org.sylavex.lednotificationmanager.helpers.IconsHelper;
+
+/**
+ * For packages with a stored ApplicationModel, cancels each posted notification. When the removal
+ * arrives, it reposts the notification under this app with the stored LED colour and timing.
+ */
+public class AppNotificationListenerService extends NotificationListenerService {
+
+    private String TAG = "testService";
+    private boolean toRemove;
+    private RemoteViews remoteViews;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return super.onBind(intent);
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        Log.i(TAG, "**********  onNotificationPosted");
+        Log.i(TAG, "ID :" + sbn.getId() + "\t" + sbn.getNotification().ledARGB + "\t" + sbn.getNotification().ledOnMS + "\t" + sbn.getNotification().ledOffMS + "\t" + sbn.getPackageName());
+        Log.i(TAG, "PACKAGE: " + sbn.getPackageName());
+        Log.i(TAG, String.valueOf(sbn.getPackageName().equals(this.getPackageName())));
+
+        // Notifications from this app are skipped, including the ones reposted by
+        // onNotificationRemoved, so they are not cancelled again.
+        if (sbn.getPackageName().equals(this.getPackageName()));
+        else {
+            int rgbColor, ledONms, ledOFFms;
+
+            // querySingle gives null when no row matches the package, and such notifications are
+            // left alone.
+            ApplicationModel applicationModel = SQLite.select().from(ApplicationModel.class).where(ApplicationModel_Table.appPackage.eq(sbn.getPackageName())).querySingle();
+
+            if (applicationModel != null) {
+                NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+                // Cancelling by key exists only from API 21. Older versions identify a
+                // notification by package, tag and id.
+                if (Build.VERSION.SDK_INT >= 21)
+                    cancelNotification(sbn.getKey());
+                else
+                    cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
+
+                try {
+                    Thread.sleep(0);
+                } catch (InterruptedException e1) {
+                    e1.printStackTrace();
+                }
+
+                rgbColor = applicationModel.getRgbColor();
+                ledOFFms = applicationModel.getOffMs();
+                ledONms = applicationModel.getOnMs();
+
+                // These edits touch only this Notification object. The cancel above triggers
+                // onNotificationRemoved, which does the repost.
+                sbn.getNotification().ledARGB = rgbColor;
+                sbn.getNotification().ledOffMS = ledOFFms;
+                sbn.getNotification().ledOnMS = ledONms;
+
+                sbn.getNotification().vibrate  = new long[] { 0 };
+                // Holds the layout of the most recently cancelled notification, whichever app it
+                // came from.
+                remoteViews = sbn.getNotification().contentView;
+            }
+        }
+    }
+
+    @Override
+    public void onNotificationRemoved(StatusBarNotification sbn) {
+        Log.i(TAG, "**********  onnotoficationRemoved");
+        Log.i(TAG, "ID :" + sbn.getId() + "\t" + sbn.getNotification().tickerText + "\t" + sbn.getPackageName());
+
+        int rgbColor, ledONms, ledOFFms;
+
+        ApplicationModel applicationModel = SQLite.select().from(ApplicationModel.class).where(ApplicationModel_Table.appPackage.eq(sbn.getPackageName())).querySingle();
+        if (applicationModel != null) {
+            NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            try {
+                Thread.sleep(0);
+            } catch (InterruptedException e1) {
+                e1.printStackTrace();
+            }
+
+            Log.i(TAG, "Removed, srodek");
+            rgbColor = applicationModel.getRgbColor();
+            ledOFFms = applicationModel.getOffMs();
+            ledONms = applicationModel.getOnMs();
+
+            sbn.getNotification().ledARGB = rgbColor;
+            sbn.getNotification().ledOffMS = ledOFFms;
+            sbn.getNotification().ledOnMS = ledONms;
+
+            // Clearing defaults and flags drops default sound, vibration and lights and any
+            // ongoing or auto-cancel flags. Only FLAG_SHOW_LIGHTS is then set, so the stored LED
+            // values apply.
+            sbn.getNotification().defaults = 0;
+            sbn.getNotification().flags = 0;
+            sbn.getNotification().flags |= Notification.FLAG_SHOW_LIGHTS;
+            sbn.getNotification().vibrate  = new long[] { 0 };
+            sbn.getNotification().sound = null;
+            NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext());
+            // The category key must be present in IconsHelper.iconsMap, because the looked-up
+            // value is unboxed into the int icon field.
+            sbn.getNotification().icon = IconsHelper.iconsMap.get(applicationModel.getCategoryKey());
+            sbn.getNotification().contentView = remoteViews;
+            // Posted under this app's package with the source notification's id, so two apps using
+            // the same id replace each other here.
+            mNotificationManager.notify(sbn.getId(), sbn.getNotification());
+        }
+        Log.i(TAG, "**********  usuniete");
+    }
+}
