@@ -130,6 +130,7 @@ public class InsertAppActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setupWindowAnimations();
         setContentView(R.layout.activity_insert_app);
 
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
