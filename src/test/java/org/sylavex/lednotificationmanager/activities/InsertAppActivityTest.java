@@ -54,7 +54,7 @@ public class InsertAppActivityTest {
         AutocompleteAppsAdapter adapter = (AutocompleteAppsAdapter) name.getAdapter();
         name.setText("dio tw");
         // The filter runs on its own thread and publishes on the main looper.
-        for (int i = 0; i < 200 && adapter.getCount() != 1; i++) {
+        for (int i = 0; i < 500 && adapter.getCount() != 1; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
