@@ -13,6 +13,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.sylavex.lednotificationmanager.AppTestSupport;
 import org.sylavex.lednotificationmanager.R;
 import org.sylavex.lednotificationmanager.db.ApplicationModel;
+import org.sylavex.lednotificationmanager.db.ApplicationModel_Table;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditAppActivityTest {
@@ -35,10 +38,7 @@ public class EditAppActivityTest {
     }
 
     private static ApplicationModel reload(ApplicationModel model) {
-        for (ApplicationModel row : AppTestSupport.all()) {
-            if (row.getId() == model.getId()) return row;
-        }
-        return null;
+        return SQLite.select().from(ApplicationModel.class).where(ApplicationModel_Table.id.eq(model.getId())).querySingle();
     }
 
     @Test
