@@ -74,7 +74,7 @@ public class InsertAppActivity extends AppCompatActivity {
 
     private int currentColor;
     /**
-     * Set only when a suggestion is picked from the dropdown.
+     * Set when a suggestion is picked from the dropdown, or on save from the typed name.
      */
     private PackageInfo currentPackageInfo;
 
@@ -111,7 +111,14 @@ public class InsertAppActivity extends AppCompatActivity {
             ApplicationModel applicationModel = new ApplicationModel();
 
             applicationModel.setAppName(autoCompleteTextViewName.getText().toString());
-            // The package comes from the last dropdown pick, not from the typed text.
+            // The package comes from the last dropdown pick while its label is still the typed
+            // name, else from the installed app with that label.
+            if (currentPackageInfo == null || !currentPackageInfo.applicationInfo.loadLabel(getPackageManager()).toString().equals(applicationModel.getAppName())) {
+                for (PackageInfo packageInfo : packageInfoList) {
+                    if (packageInfo.applicationInfo.loadLabel(getPackageManager()).toString().equals(applicationModel.getAppName()))
+                        currentPackageInfo = packageInfo;
+                }
+            }
             applicationModel.setAppPackage(this.currentPackageInfo.packageName);
             applicationModel.setOnMs(Integer.parseInt(editTextTimeOn.getText().toString()));
             applicationModel.setOffMs(Integer.parseInt(editTextTimeOff.getText().toString()));

@@ -13,6 +13,9 @@ import android.widget.RemoteViews;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.sylavex.lednotificationmanager.db.ApplicationModel;
 import org.sylavex.lednotificationmanager.db.ApplicationModel_Table;
 import org.sylavex.lednotificationmanager.helpers.IconsHelper;
@@ -25,7 +28,7 @@ public class AppNotificationListenerService extends NotificationListenerService 
 
     private String TAG = "testService";
     private boolean toRemove;
-    private RemoteViews remoteViews;
+    private Map<String, RemoteViews> remoteViews = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -82,9 +85,9 @@ public class AppNotificationListenerService extends NotificationListenerService 
                 sbn.getNotification().ledOnMS = ledONms;
 
                 sbn.getNotification().vibrate  = new long[] { 0 };
-                // Holds the layout of the most recently cancelled notification, whichever app it
-                // came from.
-                remoteViews = sbn.getNotification().contentView;
+                // Holds each cancelled notification's layout under its package, tag and id, as the
+                // removal's copy comes without it.
+                remoteViews.put(sbn.getPackageName() + ":" + sbn.getTag() + ":" + sbn.getId(), sbn.getNotification().contentView);
             }
         }
     }
@@ -126,10 +129,11 @@ public class AppNotificationListenerService extends NotificationListenerService 
             // The category key must be present in IconsHelper.iconsMap, because the looked-up
             // value is unboxed into the int icon field.
             sbn.getNotification().icon = IconsHelper.iconsMap.get(applicationModel.getCategoryKey());
-            sbn.getNotification().contentView = remoteViews;
-            // Posted under this app's package with the source notification's id, so two apps using
-            // the same id replace each other here.
-            mNotificationManager.notify(sbn.getId(), sbn.getNotification());
+            String key = sbn.getPackageName() + ":" + sbn.getTag() + ":" + sbn.getId();
+            sbn.getNotification().contentView = remoteViews.remove(key);
+            // Posted under this app's package, tagged with the source's package, tag and id, so
+            // only an update of the same source notification replaces its repost.
+            mNotificationManager.notify(key, sbn.getId(), sbn.getNotification());
         }
         Log.i(TAG, "**********  usuniete");
     }

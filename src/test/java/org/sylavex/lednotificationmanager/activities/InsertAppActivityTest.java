@@ -90,7 +90,7 @@ public class InsertAppActivityTest {
     }
 
     @Test
-    public void wrongNameOrEmptyTimeShowsAnErrorAndStoresNothing() {
+    public void wrongNameOrEmptyTimeShowsAnErrorAndATypedNameSaves() {
         InsertAppActivity activity = start();
         AutoCompleteTextView name = activity.findViewById(R.id.insert_app_name);
         EditText timeOff = activity.findViewById(R.id.insert_time_off);
@@ -106,5 +106,11 @@ public class InsertAppActivityTest {
 
         assertEquals(0, AppTestSupport.all().size());
         assertFalse(activity.isFinishing());
+
+        // The name typed by hand, with no pick from the dropdown, saves that app's package.
+        timeOff.setText("500");
+        click(activity.findViewById(R.id.insert_save));
+        assertEquals("com.radio.one", AppTestSupport.all().get(0).getAppPackage());
+        assertTrue(activity.isFinishing());
     }
 }

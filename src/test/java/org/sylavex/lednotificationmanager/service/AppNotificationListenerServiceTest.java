@@ -1,6 +1,7 @@
 package org.sylavex.lednotificationmanager.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Process;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import android.widget.RemoteViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +34,18 @@ public class AppNotificationListenerServiceTest {
         Notification notification = new Notification();
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         notification.ledARGB = 0xFFFFFFFF;
+        notification.contentView = new RemoteViews(service.getPackageName(), R.layout.icon_row);
         StatusBarNotification sbn = new StatusBarNotification(appPackage, appPackage, id, null, 0, 0,
                 notification, Process.myUserHandle(), null, 0);
         shadowOf(service).addActiveNotification(sbn);
         service.onNotificationPosted(sbn);
         return sbn;
+    }
+
+    /** The system hands the removal a copy of the notification without its views. */
+    private static void remove(AppNotificationListenerService service, StatusBarNotification sbn) {
+        service.onNotificationRemoved(new StatusBarNotification(sbn.getPackageName(), sbn.getPackageName(), sbn.getId(),
+                sbn.getTag(), 0, 0, new Notification(), Process.myUserHandle(), null, 0));
     }
 
     @Test
@@ -48,8 +57,10 @@ public class AppNotificationListenerServiceTest {
         assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, declared.permission);
 
         AppTestSupport.store("Player", "com.player", 0xFF00FF00, 300, 700, "Music");
+        AppTestSupport.store("Radio", "com.radio", 0xFF0000FF, 500, 500, "Music");
         AppNotificationListenerService service = Robolectric.buildService(AppNotificationListenerService.class).create().get();
         StatusBarNotification stored = post(service, "com.player", 7);
+        StatusBarNotification sameId = post(service, "com.radio", 7);
         StatusBarNotification other = post(service, "com.other", 8);
         StatusBarNotification own = post(service, app.getPackageName(), 9);
 
@@ -57,12 +68,16 @@ public class AppNotificationListenerServiceTest {
         for (StatusBarNotification sbn : service.getActiveNotifications()) active.add(sbn.getKey());
         assertEquals(Arrays.asList(other.getKey(), own.getKey()), active);
 
-        service.onNotificationRemoved(stored);
-        service.onNotificationRemoved(other);
-        service.onNotificationRemoved(own);
+        // Both tracked apps post before either removal arrives, under the same id.
+        remove(service, stored);
+        remove(service, sameId);
+        remove(service, other);
+        remove(service, own);
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notificationManager).getAllNotifications().size());
-        Notification reposted = shadowOf(notificationManager).getNotification(7);
+        assertEquals(2, shadowOf(notificationManager).getAllNotifications().size());
+        Notification reposted = shadowOf(notificationManager).getNotification("com.player:null:7", 7);
+        assertSame(stored.getNotification().contentView, reposted.contentView);
+        assertSame(sameId.getNotification().contentView, shadowOf(notificationManager).getNotification("com.radio:null:7", 7).contentView);
         assertEquals(0xFF00FF00, reposted.ledARGB);
         assertEquals(300, reposted.ledOnMS);
         assertEquals(700, reposted.ledOffMS);
