@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
-import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -52,18 +51,14 @@ public class AppNotificationListenerService extends NotificationListenerService 
         // onNotificationRemoved, so they are not cancelled again.
         if (sbn.getPackageName().equals(this.getPackageName()));
         else {
-            int rgbColor, ledONms, ledOFFms;
-
             // querySingle gives null when no row matches the package, and such notifications are
             // left alone.
             ApplicationModel applicationModel = SQLite.select().from(ApplicationModel.class).where(ApplicationModel_Table.appPackage.eq(sbn.getPackageName())).querySingle();
 
             if (applicationModel != null) {
-                NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-
                 // Cancelling by key exists only from API 21. Older versions identify a
                 // notification by package, tag and id.
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     cancelNotification(sbn.getKey());
                 else
                     cancelNotification(sbn.getPackageName(), sbn.getTag(), sbn.getId());
@@ -74,15 +69,11 @@ public class AppNotificationListenerService extends NotificationListenerService 
                     e1.printStackTrace();
                 }
 
-                rgbColor = applicationModel.getRgbColor();
-                ledOFFms = applicationModel.getOffMs();
-                ledONms = applicationModel.getOnMs();
-
                 // These edits touch only this Notification object. The cancel above triggers
                 // onNotificationRemoved, which does the repost.
-                sbn.getNotification().ledARGB = rgbColor;
-                sbn.getNotification().ledOffMS = ledOFFms;
-                sbn.getNotification().ledOnMS = ledONms;
+                sbn.getNotification().ledARGB = applicationModel.getRgbColor();
+                sbn.getNotification().ledOffMS = applicationModel.getOffMs();
+                sbn.getNotification().ledOnMS = applicationModel.getOnMs();
 
                 sbn.getNotification().vibrate  = new long[] { 0 };
                 // Holds each cancelled notification's layout under its package, tag and id, as the
@@ -97,11 +88,9 @@ public class AppNotificationListenerService extends NotificationListenerService 
         Log.i(TAG, "**********  onnotoficationRemoved");
         Log.i(TAG, "ID :" + sbn.getId() + "\t" + sbn.getNotification().tickerText + "\t" + sbn.getPackageName());
 
-        int rgbColor, ledONms, ledOFFms;
-
         ApplicationModel applicationModel = SQLite.select().from(ApplicationModel.class).where(ApplicationModel_Table.appPackage.eq(sbn.getPackageName())).querySingle();
         if (applicationModel != null) {
-            NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             try {
                 Thread.sleep(0);
             } catch (InterruptedException e1) {
@@ -109,13 +98,9 @@ public class AppNotificationListenerService extends NotificationListenerService 
             }
 
             Log.i(TAG, "Removed, srodek");
-            rgbColor = applicationModel.getRgbColor();
-            ledOFFms = applicationModel.getOffMs();
-            ledONms = applicationModel.getOnMs();
-
-            sbn.getNotification().ledARGB = rgbColor;
-            sbn.getNotification().ledOffMS = ledOFFms;
-            sbn.getNotification().ledOnMS = ledONms;
+            sbn.getNotification().ledARGB = applicationModel.getRgbColor();
+            sbn.getNotification().ledOffMS = applicationModel.getOffMs();
+            sbn.getNotification().ledOnMS = applicationModel.getOnMs();
 
             // Clearing defaults and flags drops default sound, vibration and lights and any
             // ongoing or auto-cancel flags. Only FLAG_SHOW_LIGHTS is then set, so the stored LED
@@ -125,7 +110,6 @@ public class AppNotificationListenerService extends NotificationListenerService 
             sbn.getNotification().flags |= Notification.FLAG_SHOW_LIGHTS;
             sbn.getNotification().vibrate  = new long[] { 0 };
             sbn.getNotification().sound = null;
-            NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext());
             // The category key must be present in IconsHelper.iconsMap, because the looked-up
             // value is unboxed into the int icon field.
             sbn.getNotification().icon = IconsHelper.iconsMap.get(applicationModel.getCategoryKey());
@@ -133,7 +117,7 @@ public class AppNotificationListenerService extends NotificationListenerService 
             sbn.getNotification().contentView = remoteViews.remove(key);
             // Posted under this app's package, tagged with the source's package, tag and id, so
             // only an update of the same source notification replaces its repost.
-            mNotificationManager.notify(key, sbn.getId(), sbn.getNotification());
+            notificationManager.notify(key, sbn.getId(), sbn.getNotification());
         }
         Log.i(TAG, "**********  usuniete");
     }
