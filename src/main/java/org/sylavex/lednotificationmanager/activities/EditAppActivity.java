@@ -83,7 +83,7 @@ public class EditAppActivity extends AppCompatActivity {
             applicationModel.save();
 
             Intent intent = new Intent();
-            setResult(android.app.Activity.RESULT_OK, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -129,7 +129,7 @@ public class InsertAppActivity extends AppCompatActivity {
             applicationModel.save();
 
             Intent intent = new Intent();
-            setResult(android.app.Activity.RESULT_OK, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -211,7 +211,7 @@ public class InsertAppActivity extends AppCompatActivity {
         autoCompleteTextViewName.setOnItemClickListener((adapterView, view, i, l) -> {
 
             // i indexes the filtered list shown in the dropdown, not packageInfoList.
-            PackageInfo packageInfo = (PackageInfo) autocompleteAppsAdapter.getFilteredApplications().get(i);
+            PackageInfo packageInfo = autocompleteAppsAdapter.getFilteredApplications().get(i);
 
             // Replaces the typed text with the app's label and moves the cursor to the end.
             autoCompleteTextViewName.setText(packageInfo.applicationInfo.loadLabel(getPackageManager()).toString());
@@ -254,7 +254,7 @@ public class InsertAppActivity extends AppCompatActivity {
 
         // Window transitions exist only from API 21. Older devices keep the default animation. The
         // fade lasts 1000 ms.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Fade fade = new Fade();
             fade.setDuration(1000);
             getWindow().setEnterTransition(fade);

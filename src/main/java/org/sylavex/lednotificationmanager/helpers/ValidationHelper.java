@@ -19,7 +19,7 @@ public class ValidationHelper {
             // equals. An empty list or a null name gives false. Every label is loaded, so the cost
             // grows with the number of packages passed in.
             for (PackageInfo packageInfo : packageInfos) {
-                if ((packageInfo.applicationInfo.loadLabel(c.getPackageManager()).toString()).equals(insertedByUser))
+                if (packageInfo.applicationInfo.loadLabel(c.getPackageManager()).toString().equals(insertedByUser))
                     return true;
             }
         return false;
